@@ -21,6 +21,7 @@ import com.game.test.R;
 public class SplashActivity extends Activity {
 
 	String copyrightText = "";
+	Handler handler = new Handler();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -32,8 +33,8 @@ public class SplashActivity extends Activity {
 		fl.setBackgroundResource(R.drawable.img);
 		
 		addContentView(fl, flp_match_match);
-		// Runs once, 3000 ms later, whether or not the splash is still visible.
-		new Handler().postDelayed(new Runnable() {
+		// Runs once, 3000 ms later, unless the splash is destroyed first.
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				gotoMainActivity();
@@ -55,6 +56,12 @@ public class SplashActivity extends Activity {
 			setText();
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		handler.removeCallbacksAndMessages(null);
 	}
 
 	private void gotoMainActivity() {

@@ -17,7 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// The start: the launcher's part, then what the splash shows and opens.
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 

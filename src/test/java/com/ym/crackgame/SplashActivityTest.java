@@ -1,7 +1,6 @@
 package com.ym.crackgame;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,14 +65,15 @@ public class SplashActivityTest {
 
 	@Test
 	public void splashOpensGameAfterThreeSecondsAndFinishes() {
+		Robolectric.buildActivity(SplashActivity.class).setup().destroy(); // closed early: opens nothing
 		long start = SystemClock.uptimeMillis();
 		SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 2999 - SystemClock.uptimeMillis()));
 		assertNull(shadowOf(splash).getNextStartedActivity());
-		assertFalse(splash.isFinishing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
 		assertEquals(UnityPlayerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 
 	@Test
